@@ -2,12 +2,10 @@ package com.zenbemex;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 public class adapter extends PagerAdapter {
@@ -29,10 +27,8 @@ public class adapter extends PagerAdapter {
     }
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        // The view returned by instantiateItem is its own key, so an identity check is enough. The
-        // cast here and in destroyItem requires the root of R.layout.custom to be a
-        // RelativeLayout.
-        return view == ((RelativeLayout)object);
+        // The view returned by instantiateItem is its own key, so an identity check is enough.
+        return view == object;
     }
     @Override
     public Object instantiateItem(ViewGroup container, final int position){
@@ -40,8 +36,8 @@ public class adapter extends PagerAdapter {
         // Inflated with attachToRoot false and added to the pager by hand below. Attaching here as
         // well would give the view a parent twice and throw.
         View itemView = inflater.inflate(R.layout.custom,container,false);
-        TextView title = (TextView) itemView.findViewById(R.id.textView1);
-        ImageView imgflag = (ImageView) itemView.findViewById(R.id.imageView1);
+        TextView title = itemView.findViewById(R.id.textView1);
+        ImageView imgflag = itemView.findViewById(R.id.imageView1);
         // Each label is position + 1 over 20; position 4 shows "Page: 5/20". A position with no
         // case leaves the text as inflated.
         switch (position){
@@ -108,12 +104,12 @@ public class adapter extends PagerAdapter {
         }
 
         imgflag.setImageResource(page[position]);
-        ((ViewPager)container).addView(itemView);
+        container.addView(itemView);
         return itemView;
     }
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager)container).removeView((RelativeLayout)object);
+        container.removeView((View) object);
     }
 
 }
