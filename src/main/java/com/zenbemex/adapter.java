@@ -37,7 +37,7 @@ public class adapter extends PagerAdapter {
         // well would give the view a parent twice and throw.
         View itemView = inflater.inflate(R.layout.custom,container,false);
         TextView title = itemView.findViewById(R.id.textView1);
-        ImageView imgflag = itemView.findViewById(R.id.imageView1);
+        ImageView image = itemView.findViewById(R.id.imageView1);
         // Each label is position + 1 over 20; position 4 shows "Page: 5/20". A position with no
         // case leaves the text as inflated.
         switch (position){
@@ -103,7 +103,7 @@ public class adapter extends PagerAdapter {
                 break;
         }
 
-        imgflag.setImageResource(page[position]);
+        image.setImageResource(page[position]);
         container.addView(itemView);
         return itemView;
     }
